@@ -1,17 +1,14 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.*;
 
 public class ForgeRegistries {
     public static final Registry<Item> ITEMS = new Registry<>(Items.f_41852_);
-    public static final Registry<SoundEvent> SOUND_EVENTS = new Registry<>(null);
-    public static final Registry<ParticleType<?>> PARTICLE_TYPES = new Registry<>(null);
-    public static final Registry<EntityType<?>> ENTITY_TYPES = new Registry<>(null);
+    public static final Registry<net.minecraft.sounds.SoundEvent> SOUND_EVENTS = new Registry<>(null);
+    public static final Registry<net.minecraft.core.particles.ParticleType<?>> PARTICLE_TYPES = new Registry<>(null);
+    public static final Registry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPES = new Registry<>(null);
 
     public static class Registry<V> extends java.util.LinkedHashMap<ResourceLocation, V> {
         V defaultValue;

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.LivingEntity;
 
-// A plain Level is the client's.
+// A plain Level is the client's; it weighs no boxes.
 public class Level {
     public record Sound(SoundEvent sound, float pitch) {}
 

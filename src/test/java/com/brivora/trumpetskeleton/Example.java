@@ -35,6 +35,7 @@ public final class Example {
     }
 
     public static void main(String[] args) {
+        ForgeRegistries.ITEMS.remove(new ResourceLocation("supplementaries:confetti_popper"));
         if (args[1].equals("yes")) {
             ResourceLocation sound = new ResourceLocation("supplementaries:item.confetti_popper");
             ForgeRegistries.ITEMS.put(new ResourceLocation("supplementaries:confetti_popper"), new Item(new Item.Properties()));

@@ -26,7 +26,7 @@ class EntityTrumpetSkeletonTest {
 
     @Test
     void dootsAtAndScaresItsTargetInRange() {
-        assertRun("0 no 8", "[trumpetskeleton:trumpet", "trumpetskeleton:entity.trumpet_skeleton.ambient", "[trumpetskeleton:trumpet_skeleton]",
+        assertRun("0 yes 8", "[trumpetskeleton:trumpet", "trumpetskeleton:entity.trumpet_skeleton.ambient", "[trumpetskeleton:trumpet_skeleton]",
                 "holds trumpetskeleton:trumpet in MAIN_HAND, drawn by RenderTrumpetSkeleton with minecraft:textures/entity/skeleton/skeleton.png",
                 "tick 40: dooting true, RIGHT arm, right xRot -1.047", "tick 51: plays trumpetskeleton:item.trumpet.use", "0 particles, player pushed to 0.40",
                 "tick 60: dooting false, RIGHT arm, right xRot 0.000");
