@@ -3,6 +3,7 @@ package com.brivora.trumpetskeleton;
 import com.brivora.trumpetskeleton.client.TrumpetSkeletonClientEvents;
 import com.brivora.trumpetskeleton.client.renderer.entity.RenderTrumpetSkeleton;
 import com.brivora.trumpetskeleton.common.TrumpetSkeletonEntities;
+import com.brivora.trumpetskeleton.common.compat.SupplementariesCompat;
 import com.brivora.trumpetskeleton.common.entity.EntityTrumpetSkeleton;
 
 import java.util.Map;
@@ -35,10 +36,10 @@ public final class Example {
     }
 
     public static void main(String[] args) {
-        ForgeRegistries.ITEMS.remove(new ResourceLocation("supplementaries:confetti_popper"));
+        ForgeRegistries.ITEMS.remove(SupplementariesCompat.CONFETTI_POPPER);
         if (args[1].equals("yes")) {
             ResourceLocation sound = new ResourceLocation("supplementaries:item.confetti_popper");
-            ForgeRegistries.ITEMS.put(new ResourceLocation("supplementaries:confetti_popper"), new Item(new Item.Properties()));
+            ForgeRegistries.ITEMS.put(SupplementariesCompat.CONFETTI_POPPER, new Item(new Item.Properties()));
             ForgeRegistries.SOUND_EVENTS.put(sound, SoundEvent.m_262824_(sound));
             ForgeRegistries.PARTICLE_TYPES.put(new ResourceLocation("supplementaries:confetti"), new SimpleParticleType());
         }
