@@ -63,8 +63,8 @@ public final class Example {
             level.tick();
             if (dooting != skeleton.isDooting()) {
                 renderer.m_7200_().m_6973_(skeleton, 0, 0, tick, 0, 30);
-                System.out.printf("tick %d: dooting %b, %s arm, right xRot %.3f, left %.3f%n", tick, skeleton.isDooting(),
-                        skeleton.getInstrumentArm(), renderer.m_7200_().f_102811_.f_104203_, renderer.m_7200_().f_102812_.f_104203_);
+                System.out.printf("tick %d: dooting %b, %s arm, right xRot %.3f%n", tick, skeleton.isDooting(),
+                        skeleton.getInstrumentArm(), renderer.m_7200_().f_102811_.f_104203_);
             }
             for (var played : level.sounds.subList(sounds, level.sounds.size())) {
                 System.out.printf("tick %d: plays %s at pitch %.2f, %d particles, player pushed to %.2f %.2f%n", tick, played.sound().location(), played.pitch(),

@@ -12,6 +12,7 @@ public abstract class AbstractSkeleton extends LivingEntity {
     protected AbstractSkeleton f_21345_ = this;
     List<Goal> goals = new ArrayList<>(), running = new ArrayList<>();
     LivingEntity target;
+    boolean left;
 
     protected AbstractSkeleton(EntityType<?> type, net.minecraft.world.level.Level level) {
         super(type, level);
@@ -29,7 +30,8 @@ public abstract class AbstractSkeleton extends LivingEntity {
     protected abstract SoundEvent m_7878_();
     public LivingEntity m_5448_() { return target; }
     public void m_6710_(LivingEntity target) { this.target = target; }
-    public HumanoidArm m_5737_() { return HumanoidArm.RIGHT; }
+    public HumanoidArm m_5737_() { return left ? HumanoidArm.LEFT : HumanoidArm.RIGHT; }
+    public void m_21424_(boolean left) { this.left = left; }
     public void m_25352_(int priority, Goal goal) { goals.add(goal); }
     public AbstractSkeleton m_21563_() { return this; }
     public void m_24960_(LivingEntity entity, float maxYRot, float maxXRot) {}

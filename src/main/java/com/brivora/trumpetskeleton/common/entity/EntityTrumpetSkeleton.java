@@ -102,7 +102,7 @@ public class EntityTrumpetSkeleton extends AbstractSkeleton {
             return mainTrumpet ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
         }
         if (mainInstrument && offInstrument) {
-            return this.m_5737_() == HumanoidArm.RIGHT ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+            return InteractionHand.MAIN_HAND;
         }
         if (mainInstrument) {
             return InteractionHand.MAIN_HAND;

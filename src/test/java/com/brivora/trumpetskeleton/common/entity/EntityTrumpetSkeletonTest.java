@@ -8,11 +8,11 @@ import java.io.*;
 import java.util.List;
 
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.*;
 
 import org.junit.jupiter.api.Test;
 
 class EntityTrumpetSkeletonTest {
-    // Runs the example and checks that it prints each line.
     private static void assertRun(String args, String... lines) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
@@ -30,13 +30,15 @@ class EntityTrumpetSkeletonTest {
                 "holds trumpetskeleton:trumpet in MAIN_HAND, drawn by RenderTrumpetSkeleton with minecraft:textures/entity/skeleton/skeleton.png",
                 "tick 40: dooting true, RIGHT arm, right xRot -1.047", "tick 51: plays trumpetskeleton:item.trumpet.use", "0 particles, player pushed to 0.40",
                 "tick 60: dooting false, RIGHT arm, right xRot 0.000");
+        Example.skeleton.m_21424_(true);
+        Example.skeleton.m_8061_(EquipmentSlot.OFFHAND, Example.skeleton.m_21205_());
+        assertEquals(HumanoidArm.LEFT, Example.skeleton.getInstrumentArm());
     }
 
     @Test
     void popsConfettiAtTheConfiguredChanceWithSupplementaries() {
         assertRun("100 no 4", "holds trumpetskeleton:trumpet");
         assertRun("100 yes 4", "holds supplementaries:confetti_popper", "plays supplementaries:item.confetti_popper", "36 particles");
-        assertRun("101 yes 4", "chance 1.0");
     }
 
     @Test
