@@ -51,9 +51,9 @@ public final class SupplementariesCompat {
                 0.9f + user.m_217043_().m_188501_() * 0.2f
         );
 
-        final ParticleType<?> particule = ForgeRegistries.PARTICLE_TYPES.getValue(CONFETTI_PARTICLE);
+        final ParticleType<?> particle = ForgeRegistries.PARTICLE_TYPES.getValue(CONFETTI_PARTICLE);
         // Without the confetti particle type, only the sound plays.
-        if (!(particule instanceof SimpleParticleType confetti)) {
+        if (!(particle instanceof SimpleParticleType confetti)) {
             return;
         }
         final RandomSource random = user.m_217043_();
