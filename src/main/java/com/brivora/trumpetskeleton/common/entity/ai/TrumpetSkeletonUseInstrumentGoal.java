@@ -76,7 +76,7 @@ public final class TrumpetSkeletonUseInstrumentGoal extends Goal {
         }
 
         boolean canSeeTarget = this.skeleton.m_21574_().m_148306_(target);
-        if (!(this.skeleton.m_20280_(target) > USE_RANGE_SQR) && canSeeTarget) {
+        if (this.skeleton.m_20280_(target) <= USE_RANGE_SQR && canSeeTarget) {
             this.skeleton.m_21573_().m_26573_();
             if (this.cooldown <= 0) {
                 this.useTicks = 20;
